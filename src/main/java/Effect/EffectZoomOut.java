@@ -17,7 +17,7 @@ public class EffectZoomOut extends EffectsBase {
 	int FADEIN_FRAME=5;
 	int FADEOUT_FRAME=5;
 	int FadeoutStartFrame=0;
-	public EffectZoomOut(Point CenterPoint, Point StartSize,Float Ratio,int DispFrame,Rect rectBase,Bitmap src) {
+	public EffectZoomOut(Point CenterPoint, Point StartSize,float Ratio,int DispFrame,Rect rectBase,Bitmap src) {
 		super(EffectKind.Effect_Change, CenterPoint,StartSize,src);
 		_rectBase=rectBase;
 		_Ratio=Ratio;
