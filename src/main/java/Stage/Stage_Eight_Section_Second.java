@@ -5,6 +5,7 @@ import Manager.NowPlayerInfo;
 
 import CalnoZo.CatParts;
 import CalnoZo.EnemyParts;
+import CalnoZo.EnemySkalHeadParts;
 import CalnoZo.FireBallParts;
 import CalnoZo.GhostParts;
 import CalnoZo.LayseParts;
@@ -808,7 +809,7 @@ public class Stage_Eight_Section_Second extends StageInfo
 
 	public EnemyParts[] GetUseEnemys( Resources r )
 	{		
-		// Every call builds six new part objects and decodes six drawables again, so callers never
+		// Every call builds seven new part objects and decodes seven drawables again, so callers never
 		// share instances from an earlier call.
 		return new EnemyParts[]{
 				       new CatParts( GameSystemInfo.DecordResource( r , R.drawable.enemycat ) ) ,
@@ -816,7 +817,8 @@ public class Stage_Eight_Section_Second extends StageInfo
 				       new LayseParts( GameSystemInfo.DecordResource( r , R.drawable.enemylayse ) ) ,
 				       new FireBallParts( GameSystemInfo.DecordResource( r , R.drawable.enemyfireball ) ) ,
 				       new GhostParts( GameSystemInfo.DecordResource( r , R.drawable.enemyghost ) ) ,
-				       new SmallNecroParts( GameSystemInfo.DecordResource( r , R.drawable.enemysmallnecro ) )
+				       new SmallNecroParts( GameSystemInfo.DecordResource( r , R.drawable.enemysmallnecro ) ) ,
+				       new EnemySkalHeadParts( GameSystemInfo.DecordResource( r , R.drawable.enemyskalhead ) )
 				       } ;
 	}
 	

@@ -10,6 +10,7 @@ import CalnoZo.EnemyParts;
 import CalnoZo.EnemySkalHeadParts;
 import CalnoZo.MoveGraveParts;
 import CalnoZo.PollWallParts;
+import CalnoZo.SkalZombieParts;
 
 import android.content.res.Resources;
 import android.graphics.Point;
@@ -69,6 +70,7 @@ public class Stage_Extra_Third_SectionFifth extends StageInfo
 				new MoveGraveParts(GameSystemInfo.DecordResource(r, R.drawable.enemymovegrave)),
 				new PollWallParts(GameSystemInfo.DecordResource(r, R.drawable.enemypollwall)),
 				new BossMoveGraveParts(GameSystemInfo.DecordResource(r, R.drawable.bossmovegrave)),
+				new SkalZombieParts(GameSystemInfo.DecordResource(r, R.drawable.enemyskelzombie)),
 		};
 		return useenemys;
 	}

@@ -10,6 +10,7 @@ import CalnoZo.EnemyParts;
 import CalnoZo.ShieldParts;
 import CalnoZo.SoulFireparts;
 import CalnoZo.SoulSageParts;
+import CalnoZo.ZombieDarkParts;
 import CalnoZo.ZombieParts;
 
 import Stage.StageInfo;
@@ -104,7 +105,8 @@ public class Stage_Eleven_Section_Fifth extends StageInfo{
                 new SoulSageParts(GameSystemInfo.DecordResource(r, R.drawable.soulsage)),
                 new BossSoulSageParts(GameSystemInfo.DecordResource(r, R.drawable.bosssage)),
                 new BigSoulFireParts(GameSystemInfo.DecordResource(r, R.drawable.bigsoul)),
-                new ShieldParts(GameSystemInfo.DecordResource(r, R.drawable.enemyshield))
+                new ShieldParts(GameSystemInfo.DecordResource(r, R.drawable.enemyshield)),
+                new ZombieDarkParts(GameSystemInfo.DecordResource(r, R.drawable.enemyzombie))
         };
     }
 

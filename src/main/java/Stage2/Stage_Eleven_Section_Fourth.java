@@ -8,6 +8,7 @@ import CalnoZo.BigSoulFireParts;
 import CalnoZo.BlindGhostParts;
 import CalnoZo.EnemyParts;
 import CalnoZo.FireBallParts;
+import CalnoZo.LampParts;
 import CalnoZo.LayseParts;
 import CalnoZo.SoulFireparts;
 import CalnoZo.SoulSageParts;
@@ -325,7 +326,7 @@ public class Stage_Eleven_Section_Fourth extends StageInfo {
 	// ステージ   //　雑兵
 	public EnemyParts[] GetUseEnemys(Resources r)
 	{
-		// Every call decodes all nine images again and returns a new array. ZombieParts and
+		// Every call decodes all ten images again and returns a new array. ZombieParts and
 		// ZombieDarkParts each decode enemyzombie separately.
 		return new EnemyParts[] { 
 				new LayseParts( GameSystemInfo.DecordResource(r, R.drawable.enemylayse )),  // レイスゾンビ
@@ -338,6 +339,7 @@ public class Stage_Eleven_Section_Fourth extends StageInfo {
 						
 				new BallelPatternTwoParts(GameSystemInfo.DecordResource(r, R.drawable.balleltwo)),
 				new BlindGhostParts(GameSystemInfo.DecordResource(r, R.drawable.blindghost)),		//暗闇
+				new LampParts(GameSystemInfo.DecordResource(r, R.drawable.enemylamp)),
 				
 				new SoulSageParts(GameSystemInfo.DecordResource(r, R.drawable.soulsage)),	// 死愚魂労指南師サポートマン
 				new BigSoulFireParts(GameSystemInfo.DecordResource(r, R.drawable.bigsoul)), 

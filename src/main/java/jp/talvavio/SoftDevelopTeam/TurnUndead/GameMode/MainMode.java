@@ -296,6 +296,8 @@ public class MainMode extends ModeBase {
 				// エフェクトの追加計算
 				_Enemys.AddEnemyForAddEffect();
 
+				// ステージ固有の条件で警告を立てる(演出コードを読む同じフレームで)
+				_StageInfomation.SetWarningFlag(_GaneralData._playerHoldData, _Enemys, infoPlayer, _BulletInfomation);
 				AddSpecialEffect(_StageInfomation.GetStageEffectCord());
 
 				// ステージ内の計算は最後に速度等を計算

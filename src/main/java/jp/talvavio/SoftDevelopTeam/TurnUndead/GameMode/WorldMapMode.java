@@ -188,7 +188,7 @@ public class WorldMapMode extends ModeBase {
 		// stage's need.
 		if(_selectWorld>0){
 			for(int chkaras=0;chkaras<areas.length;chkaras++){
-				if(RegionUtility.IsPointInRect(pt, areas[chkaras])){
+				if(selectareas[chkaras]!=-1&&RegionUtility.IsPointInRect(pt, areas[chkaras])){
 					if(_keyNumbers>=_GaneralData._playerHoldData.GetExtraStageNeedKeys(selectareas[chkaras])){
 						///ステージを選択
 						_GaneralData._playerHoldData._SelectStage=selectareas[chkaras];

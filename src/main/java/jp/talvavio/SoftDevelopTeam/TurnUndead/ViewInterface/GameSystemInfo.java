@@ -90,7 +90,7 @@ public class GameSystemInfo {
 	{
 		BitmapFactory.Options ops =new BitmapFactory.Options();
 		ops.inScaled=false;
-		return BitmapFactory.decodeResource(resources,resID);
+		return BitmapFactory.decodeResource(resources,resID,ops);
 
 	}
 
