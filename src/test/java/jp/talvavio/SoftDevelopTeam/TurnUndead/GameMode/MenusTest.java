@@ -25,12 +25,15 @@ import jp.talvavio.SoftDevelopTeam.TurnUndead.ViewInterface.PlayerHoldData;
 @Config(shadows = GameHost.BitmapSurface.class)
 public class MenusTest {
 
-    /** Starts the game on the title with this saved progress, which the title loads on a tap. */
+    /**
+     * Starts the game on the title with this saved progress (none when null), which the title
+     * loads on a tap.
+     */
     static GameHost title(PlayerHoldData saved) throws Exception {
         GameHost host = new GameHost().hold();
         host.tick(35);
         assertTrue(host.mode() instanceof TitleMode);
-        saved.SaveData(host.mode().GetGameInfomation()._AppEditor);
+        if (saved != null) saved.SaveData(host.mode().GetGameInfomation()._AppEditor);
         return host;
     }
 

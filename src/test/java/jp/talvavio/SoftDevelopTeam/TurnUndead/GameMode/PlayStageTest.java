@@ -37,10 +37,7 @@ public class PlayStageTest {
 
     @Test
     public void clearingOneOneOpensOneTwoAndSurvivesRestart() throws Exception {
-        GameHost host = new GameHost().hold();
-        host.tick(35);
-        host.tap(160, 200);
-        host.tick(6);
+        GameHost host = MenusTest.select(null);
         host.tap(72, 152);
         host.tick(6);
         assertEquals(1, host.data()._playerHoldData._SelectSection);
@@ -64,10 +61,7 @@ public class PlayStageTest {
         assertEquals(1, host.data()._playerHoldData._Stage1_2Creared);
         host.stop();
 
-        GameHost again = new GameHost().hold();
-        again.tick(35);
-        again.tap(160, 200);
-        again.tick(6);
+        GameHost again = MenusTest.select(null);
         again.tap(152, 152);
         again.tick(6);
         assertTrue(again.mode() instanceof StandbyMode);
