@@ -184,8 +184,8 @@ public class WorldMapMode extends ModeBase {
 		Rect[] worldRect=GetWorldRects(_selectWorldPage);
 		int[] selectareas=GetAreas(_selectWorld);
 		Rect[] areas=this.GetAreaRects();
-		// Area slots react only once a world is chosen, and only when the held keys cover the
-		// stage's need.
+		// Area slots react only once a world is chosen, only when they hold a stage (not -1), and
+		// only when the held keys cover the stage's need.
 		if(_selectWorld>0){
 			for(int chkaras=0;chkaras<areas.length;chkaras++){
 				if(selectareas[chkaras]!=-1&&RegionUtility.IsPointInRect(pt, areas[chkaras])){
