@@ -21,9 +21,9 @@ public class BigLayseParts extends EnemyParts {
 	Rect[] DAMAGED_BLUE  = { new Rect( 384, 0, 512, 64 ) };
 	Rect[] DAMAGED_GREEN = { new Rect( 384, 0, 512, 64 ) };
 
-	Rect[] DEAD_RED   = { new Rect( 514, 0, 640, 64 ), new Rect( 640, 0, 768, 64 ), new Rect( 768, 0, 896, 64 ) };
-	Rect[] DEAD_BLUE  = { new Rect( 514, 0, 640, 64 ), new Rect( 640, 0, 768, 64 ), new Rect( 768, 0, 896, 64 ) };
-	Rect[] DEAD_GREEN = { new Rect( 514, 0, 640, 64 ), new Rect( 640, 0, 768, 64 ), new Rect( 768, 0, 896, 64 ) };
+	Rect[] DEAD_RED   = { new Rect( 512, 0, 640, 64 ), new Rect( 640, 0, 768, 64 ), new Rect( 768, 0, 896, 64 ) };
+	Rect[] DEAD_BLUE  = { new Rect( 512, 0, 640, 64 ), new Rect( 640, 0, 768, 64 ), new Rect( 768, 0, 896, 64 ) };
+	Rect[] DEAD_GREEN = { new Rect( 512, 0, 640, 64 ), new Rect( 640, 0, 768, 64 ), new Rect( 768, 0, 896, 64 ) };
 
 	//攻撃前
 	Rect[] ATTACKING_RED =   { new Rect( 896, 0,1024, 64 ), new Rect( 1024,0,1152,64 ), new Rect( 1152,0,1280,64 ) };
