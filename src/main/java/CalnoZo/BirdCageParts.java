@@ -113,9 +113,9 @@ BirdCageParts extends EnemyParts {
 	
 	public static int[] GetActionList(){
 		
-		// Entries 1 to 3 match the WALK, DAMAGED and DEAD counts 1, 1, 2. Entry 0 is 1, although
-		// BORN holds three rects.
-		int[] output = {1,1,1,2,1};
+		// Entries 1 to 3 match the WALK, DAMAGED and DEAD counts 1, 1, 2. Entry 0 is 3, matching
+		// the three BORN rects.
+		int[] output = {3,1,1,2,1};
 		
 		return output;
 		
