@@ -78,7 +78,7 @@ public class BossSoulSageParts extends EnemyParts {
         actions[3] = 2;
         actions[4] = 1;
         actions[5] = 2;
-        actions[6] = 2;
+        actions[6] = 1;
         actions[7] = 1;
 
         return actions;
