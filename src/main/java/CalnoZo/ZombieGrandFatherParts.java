@@ -34,7 +34,7 @@ public class ZombieGrandFatherParts extends EnemyParts {
 	Rect[] ATTACKING_GREEN = { new Rect(96, 64, 128, 96), new Rect(128, 64, 160, 96)};
 
 
-	Rect[] ATTACK_RED = { new Rect(128, 0, 160, 32) };
+	Rect[] ATTACK_RED = { new Rect(96, 0, 128, 32) };
 	Rect[] ATTACK_BLUE = { new Rect(96, 32, 128, 64) };
 	Rect[] ATTACK_GREEN = { new Rect(96, 64, 128, 96) };
 
