@@ -31,7 +31,7 @@ public class ZombieLeaderParts extends EnemyParts {
 			ATTACKING_GREEN	= {new Rect(256, 192, 384, 288), new Rect(384, 192,  512, 288)};
 	Rect  []	ATTACK_RED		= {new Rect(512,   0, 640,  96)},
 			ATTACK_BLUE		= {new Rect(512,  96, 640, 192)},
-			ATTACK_GREEN	= {new Rect(512,  96, 640, 192)};
+			ATTACK_GREEN	= {new Rect(512, 192, 640, 288)};
 	
 		public ZombieLeaderParts( Bitmap bmp )
 		{
