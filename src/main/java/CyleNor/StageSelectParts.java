@@ -47,10 +47,13 @@ public class StageSelectParts extends PartsBase
 	public Rect GetStagePlateRect(int ID)
 	{
 		// Stage ids are 1-based; after the decrement, plates repeat every six, so stage 7 uses the
-		// same plate as stage 1 and stage 1001 uses index 4.
-		if(0 < ID)ID--;
-		ID %= 6;
+		// same plate as stage 1, while ids above 1000 use the extra-stage plate at index 6.
 		if(1000 < ID)ID = 6;
+		else
+		{
+			if(0 < ID)ID--;
+			ID %= 6;
+		}
 		
 		return new Rect(STAGE_PLATE_START_X + STAGE_PLATE_SIZE * (ID) , STAGE_PLATE_START_Y,
 				STAGE_PLATE_SIZE + STAGE_PLATE_SIZE * (ID) , STAGE_PLATE_START_Y + STAGE_PLATE_SIZE);
