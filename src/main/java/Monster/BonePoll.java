@@ -115,7 +115,7 @@ public class BonePoll extends MonsterBase{
 		
 		int ptMinX = _center.x - 320;
 		int ptMinY = _center.y - 320;
-		if(ptMinX < 10* 40){ptMinX = 240;}
+		if(ptMinX < 10* 40){ptMinX = 10*40;}
 		if(10* 280 < ptMinX){ptMinX = 10*280;}
 		if(ptMinY < 10*40){ptMinY = 10*40;}
 		if(10*240 < ptMinY){ptMinY = 10*240;}
