@@ -137,7 +137,7 @@ public class SkalOrb extends MonsterBase{
 		// 1000) gives corners at 760 and 1240 on each axis.
 		int ptMinX = _center.x - 240;
 		int ptMinY = _center.y - 240;
-		if(ptMinX < 400){ptMinX = 240;}
+		if(ptMinX < 400){ptMinX = 400;}
 		if(2800 < ptMinX){ptMinX = 2800;}
 		if(ptMinY < 400){ptMinY = 400;}
 		if(2400 < ptMinY){ptMinY = 2400;}
