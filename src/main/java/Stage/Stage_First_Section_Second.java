@@ -195,7 +195,7 @@ public class Stage_First_Section_Second extends StageInfo
 			break;
 		case 1240:
 			enemys.AddEnemy(new Point(100,0), 1, 2);
-			enemys.AddEnemy(new Point(100,0), 1, 2);
+			enemys.AddEnemy(new Point(140,0), 1, 2);
 			enemys.AddEnemy(new Point(180,0), 1, 0);
 			enemys.AddEnemy(new Point(220,0), 1, 0);
 			break;
