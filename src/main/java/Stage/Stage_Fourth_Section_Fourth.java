@@ -283,10 +283,9 @@ public class Stage_Fourth_Section_Fourth extends StageInfo {
 			enemys.AddEnemy(new Point(160,-20),10,2);
 			enemys.AddEnemy(new Point(120,0),8,0);
 			enemys.AddEnemy(new Point(200,0),8,0);
+			break;
 
-		// With no break before this label, count 720 also runs this block, so at 720 the three
-		// enemies above and this 18-enemy formation all spawn together. Adding a break at 720
-		// would drop the formation from that count.
+		// Count 720 ends at the break above, so this 18-enemy formation spawns only at 840.
 		case 840://敵追加常態に突入
 		
 			enemys.AddEnemy(new Point(100,160),0,1);
