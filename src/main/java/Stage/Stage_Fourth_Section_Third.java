@@ -164,6 +164,7 @@ public class Stage_Fourth_Section_Third extends StageInfo
 		case 130:
 			
 			enemys.AddEnemy(new Point(160,-20),10,2);
+			break;
 			
 		case 150:
 			enemys.AddEnemy(new Point(40,100),4,1);
