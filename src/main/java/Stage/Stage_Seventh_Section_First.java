@@ -357,7 +357,7 @@ public class Stage_Seventh_Section_First extends StageInfo
 
             case 1000:
                 enemys.AddEnemy(new Point(280, 0), 21, 2);
-                enemys.AddEnemy(new Point(280, 0), 21, 1);
+                enemys.AddEnemy(new Point(240, 0), 21, 1);
                 enemys.AddEnemy(new Point(120, 0), 21, 0);
                 break;
 
