@@ -59,7 +59,7 @@ public class GameMain extends Activity {
         Locale lc = Locale.getDefault();
         // Screen height left for the game once the banner's height is taken off, so both fit in
         // the vertical layout.
-        int GServiceHeight = sysinfo.GetNowHeight() - (int)AdSize.BANNER.getHeight();
+        int GServiceHeight = sysinfo.GetNowHeight() - (int)(AdSize.BANNER.getHeight() * sysinfo.GetDensity());
         
         AdView adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
         adView.setLayoutParams( new ViewGroup.LayoutParams(							//レイアウトを設定
