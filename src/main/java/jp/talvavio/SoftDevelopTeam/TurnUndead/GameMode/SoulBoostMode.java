@@ -83,7 +83,7 @@ public class SoulBoostMode extends ModeBase {
 					Region_Offsetx + 96,
 					Region_Offsety + 144),
 			new Rect(Region_Offsetx + 192,Region_Offsety,
-					Region_Offsetx + 224,
+					Region_Offsetx + 240,
 					Region_Offsety + 48),
 			new Rect(Region_Offsetx + 48,Region_Offsety + 48,
 					Region_Offsetx + 96,
@@ -758,14 +758,14 @@ public class SoulBoostMode extends ModeBase {
 		if(_SelectItems == 0){
 			//Lifeが選択されている場合
 			if(_bulletinfo.GetLifeCost(_GaneralData._playerHoldData._Life) >
-			_GaneralData._playerHoldData._NowSoul){
+			_GaneralData._playerHoldData._NowSoul || _GaneralData._playerHoldData._Life >= 10){
 				isVisible = false;
 			}
 		}else if(1 <= _SelectItems){
 			int weaponkind = _SelectItems - 1;
 			int weaponLevel = _GaneralData._playerHoldData.GetWeaponLevel(weaponkind);
 			if(_bulletinfo.GetCost(weaponkind,weaponLevel) >
-			_GaneralData._playerHoldData._NowSoul){
+			_GaneralData._playerHoldData._NowSoul || weaponLevel >= 10 || IsLockIcon(weaponkind)){
 				isVisible = false;
 			}
 		}else{
