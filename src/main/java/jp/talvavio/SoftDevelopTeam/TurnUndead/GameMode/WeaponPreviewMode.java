@@ -187,6 +187,12 @@ public class WeaponPreviewMode extends ModeBase {
 			break;
 		
 		}
+		_SelectWeapon = new AttackWeapon(_SelectWeapon._Kind,_GaneralData._playerHoldData.GetWeaponLevel(_SelectWeapon._Kind), _BulletInfomation);
+		//弾数が無い武器も3発打てるように
+		if(_SelectWeapon._MaxBullets <= 0){
+			_SelectWeapon._MaxBullets = 3;
+			_SelectWeapon._NowBullets = 3;
+		}
 	}
 
 	@Override
