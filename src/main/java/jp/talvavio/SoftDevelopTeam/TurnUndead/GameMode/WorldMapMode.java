@@ -178,6 +178,9 @@ public class WorldMapMode extends ModeBase {
 	@Override
 	protected void OnRelease(MotionEvent action) {
 		super.OnRelease(action);
+		if(_GameSeane!=1){
+			return;
+		}
 		Point pt=_sysInfo.GetPosition(action.getX(),
 				action.getY());
 		int[] worlds = this.GetWorldPage(_selectWorldPage);
@@ -590,7 +593,7 @@ public class WorldMapMode extends ModeBase {
 	/**
 	 * Returns 2 when every entry of the clear info reaches the full mark (3 for ids below 1000, 2
 	 * for extra ids from 1000 up), otherwise 1 or 0. An empty array gives 2. For normal stages the
-	 * last entry below 3 decides the result: {3,1,2} gives 1, while {3,2,1} gives 0.
+	 * lowest entry decides the result: {3,1,2} and {3,2,1} both give 0.
 	 */
 	private int GetClearMode(int stagenum){
 		int[] stageState=this._GaneralData._playerHoldData.GetStageClearInfo(stagenum);
@@ -600,7 +603,9 @@ public class WorldMapMode extends ModeBase {
 				if(stageState[ichk]>=3){
 					continue;
 				}else if(stageState[ichk]>=2){
-					rtn=1;
+					if(rtn>1){
+						rtn=1;
+					}
 				}else{
 					rtn=0;
 				}
