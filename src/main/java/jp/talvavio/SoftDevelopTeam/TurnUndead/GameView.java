@@ -56,6 +56,10 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback
         
         // -- 描画処理 --
         Canvas camvas = holder.lockCanvas();
+        if(camvas == null)
+        {
+        	return;
+        }
         
         // Restore undoes any clip or transform the mode's Draw leaves before the frame is posted.
         camvas.save();
@@ -86,7 +90,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback
 			public void run() {
 				
 				//動作及び描画
-				if(_gamebody != null)
+				if(_gamebody != null) synchronized(GameView.this)
 				{
 					// Captured before ModeChange, so the rate and more checks below still ask the
 					// mode that just ran.
@@ -94,6 +98,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback
 					
 					//アクション要求
 					nowmode.Action(framecount);
+					framecount++;
 					
 					//描画要求
 					doDraw();
@@ -139,7 +144,7 @@ public class GameView extends SurfaceView implements SurfaceHolder.Callback
     
     // タッチ処理
     @Override
-    public boolean onTouchEvent(MotionEvent event)
+    public synchronized boolean onTouchEvent(MotionEvent event)
     {
     	_gamebody.GetNowMode().TouchAction(event);
         
