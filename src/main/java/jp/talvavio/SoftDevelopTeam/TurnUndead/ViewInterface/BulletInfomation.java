@@ -429,7 +429,7 @@ public int [] LayCosts={150, 200,  600, 1150, 1750, 2500, 3500, 4500, 6000, 7000
 		switch(inst._Kind)
 		{
 		case 101://ログ
-			if(inst._LeaveCount%3!=4)//間隔をあける
+			if(inst._LeaveCount%3!=0)//間隔をあける
 			{
 				samplehit=false;   //判定無し
 			}
