@@ -78,9 +78,7 @@ public class Stage_Eight_Section_Fourth extends StageInfo{
 			
 			//穴
 			enemys.AddEnemy(new Point(160, -20), 27, 0);
-		// Case 160 has no break, so it runs on into this group. Tick 160 therefore spawns its four
-		// zombies and the hole plus these four zombies, and tick 180 spawns these four again.
-		// Adding a break above this label would remove them from tick 160.
+			break;
 		case 180:
 			//ゾンビ底辺
 			enemys.AddEnemy(new Point(40, 40), 1, 2);
