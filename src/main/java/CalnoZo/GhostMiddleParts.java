@@ -35,11 +35,11 @@ public class GhostMiddleParts extends EnemyParts {
 	Rect[] ATTACKING_RED = { new Rect( 96,0,144,48 )
 			, new Rect( 144, 0, 192, 48) };
 
-	Rect[] ATTACKING_BLUE = { new Rect( 96,0,144,48 )
-			, new Rect( 144,0,192,48) };
+	Rect[] ATTACKING_BLUE = { new Rect( 96,48,144,96 )
+			, new Rect( 144,48,192,96) };
 
-	Rect[] ATTACKING_GREEN = { new Rect( 96,0,144,48 )
-			, new Rect( 144,0,192,48) };
+	Rect[] ATTACKING_GREEN = { new Rect( 96,96,144,144 )
+			, new Rect( 144,96,192,144) };
 
 	/**** 攻撃準備 ****/
 	Rect[] ATTACK_RED = {
