@@ -43,9 +43,15 @@ public class GameHost {
         class Holder extends ShadowSurfaceView.FakeSurfaceHolder {
             Bitmap drawing;
             volatile Bitmap posted;
+            /** How many more times lockCanvas gives no canvas, as a surface that is not ready. */
+            int unready;
 
             @Override
             public Canvas lockCanvas() {
+                if (unready > 0) {
+                    unready--;
+                    return null;
+                }
                 drawing = Bitmap.createBitmap(Math.max(realView.getWidth(), 1), Math.max(realView.getHeight(), 1),
                         Bitmap.Config.ARGB_8888);
                 return new Canvas(drawing);
@@ -65,10 +71,16 @@ public class GameHost {
 
     /** Starts GameMain through its lifecycle and creates its surface, so GameView's loop runs. */
     public GameHost() {
+        this(0);
+    }
+
+    /** As GameHost(), with a surface that gives no canvas for its first unreadyFrames locks. */
+    public GameHost(int unreadyFrames) {
         controller = Robolectric.buildActivity(GameMain.class).setup();
         activity = controller.get();
         BitmapSurface surface = Shadow.extract(activity.gameView);
         holder = surface.holder;
+        holder.unready = unreadyFrames;
         body = (GameBody) field(activity.gameView, "_gamebody");
         for (SurfaceHolder.Callback callback : holder.getCallbacks()) callback.surfaceCreated(holder);
     }

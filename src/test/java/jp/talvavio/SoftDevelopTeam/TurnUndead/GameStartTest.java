@@ -38,4 +38,11 @@ public class GameStartTest {
         assertEquals(255, (top >>> 24));
         assertNotEquals(screen.getPixel(160, 100), screen.getPixel(160, screen.getHeight() - 1));
     }
+
+    @Test
+    public void loopGoesOnWhileTheSurfaceGivesNoCanvas() {
+        GameHost host = new GameHost(3);
+        assertTrue(host.awaitMode(TitleMode.class, 20000));
+        host.stop();
+    }
 }
