@@ -109,6 +109,8 @@ public class MenusTest {
         host.tick(8);
         assertTrue(host.mode() instanceof WorldMapMode);
         host.tap(60, 340);
+        // A tap on a world plate while the map fades out does not call the choice back.
+        host.tap(164, 168);
         host.tick(6);
         assertTrue(host.mode() instanceof StageSelect);
         assertEquals(1, host.data()._playerHoldData._SelectStage);
@@ -163,6 +165,18 @@ public class MenusTest {
         PlayerHoldData loaded = new PlayerHoldData();
         loaded.LoadData(host.mode().GetGameInfomation()._AppPref);
         assertEquals(2, loaded._Life);
+
+        // At level 10 the skill-up button is hidden and a tap there spends nothing.
+        host.tick(3);
+        host.tap(150, 320);
+        host.tick(10);
+        assertTrue(host.mode() instanceof SoulBoostMode);
+        hold._Life = 10;
+        hold._NowSoul = 50000;
+        host.tap(40, 226);
+        host.tap(248, 156);
+        assertEquals(10, hold._Life);
+        assertEquals(50000, hold._NowSoul);
     }
 
     @Test
