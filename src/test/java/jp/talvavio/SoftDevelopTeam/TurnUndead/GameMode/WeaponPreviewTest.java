@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import GameObjects.AttackWeapon;
 import GameObjects.EnemyChar;
 
 import java.util.ArrayList;
@@ -53,6 +54,21 @@ public class WeaponPreviewTest {
         host.tick(4);
         assertTrue(host.mode() instanceof StandbyMode);
         assertEquals(1, host.data()._playerHoldData._EquipRed);
+    }
+
+    @Test
+    public void theEquippedWeaponIsTriedAtItsOwnLevel() throws Exception {
+        PlayerHoldData saved = new PlayerHoldData();
+        saved._PetitBullet = 3;
+        saved._EquipRed = 1;
+        GameHost host = MenusTest.select(saved);
+        host.tap(72, 152);
+        host.tick(6);
+        host.tap(272, 148);
+        host.tick(4);
+        AttackWeapon weapon = ((WeaponPreviewMode) host.mode())._SelectWeapon;
+        assertEquals(1, weapon._Kind);
+        assertEquals(3, weapon._Level);
     }
 
     @Test
