@@ -169,8 +169,8 @@ BlindGhostParts extends EnemyParts{
 
 	public static int[] GetActionList(){
 		
-		// One entry for each state 0 to 6, each equal to that state's frame count: 2, 2, 1, 2, 2,
-		// 2, 2.
+		// One entry for each state 0 to 6. Entry 4 is 1: BlindGhost enters state 4 as it dies,
+		// and a dead enemy is not drawn, so its two walk frames never show.
 		int[] output = {2,2,1,2,1,2,2};
 		
 		return output;
