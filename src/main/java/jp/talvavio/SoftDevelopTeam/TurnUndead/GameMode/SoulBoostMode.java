@@ -417,8 +417,7 @@ public class SoulBoostMode extends ModeBase {
 			}
 			
 			//カレントソウルがコスト以上かつ、ライフがMAXでない場合ソウルアップボタン表示
-			if(_bulletinfo.GetLifeCost(_GaneralData._playerHoldData._Life) <= _GaneralData._playerHoldData._NowSoul && 
-					_GaneralData._playerHoldData._Life < 10){
+			if(IsSkillUpIconVisible()){
 				
 				// This position and size must match _SkillUpRegion, or taps will miss the button.
 				FrameBase SkillUpButton = new FrameBase(
@@ -564,8 +563,7 @@ public class SoulBoostMode extends ModeBase {
 				}
 				
 				//カレントソウルがコスト以上かつ、現在レベルがMAXでない場合ソウルアップボタン表示
-				if(_bulletinfo.GetCost(weaponkind,weaponLevel) <= _GaneralData._playerHoldData._NowSoul && 
-						weaponLevel < 10){
+				if(IsSkillUpIconVisible()){
 					
 					FrameBase SkillUpButton = new FrameBase(
 							new Point(208,BtnRectY + 32),
@@ -752,8 +750,9 @@ public class SoulBoostMode extends ModeBase {
 	 */
 	private boolean IsSkillUpIconVisible(){
 		
-		// Compares the cost at the current level with _NowSoul. With nothing selected it returns
-		// false, which also keeps the upgrade branch in OnRelease from running.
+		// Compares the cost at the current level with _NowSoul, and is false at level 10 and for a
+		// locked kind. Draw shows the button and OnRelease upgrades only when this is true, so
+		// with nothing selected neither happens.
 		boolean isVisible = true;
 		if(_SelectItems == 0){
 			//Lifeが選択されている場合
