@@ -187,9 +187,15 @@ public class WeaponPreviewMode extends ModeBase {
 			break;
 		
 		}
-		_SelectWeapon = new AttackWeapon(_SelectWeapon._Kind,_GaneralData._playerHoldData.GetWeaponLevel(_SelectWeapon._Kind), _BulletInfomation);
+		SetSelectWeapon(_SelectWeapon._Kind);
+	}
+
+	/** Selects this kind at the player's level for it. */
+	private void SetSelectWeapon(int kind){
+		_SelectWeapon = new AttackWeapon(kind,_GaneralData._playerHoldData.GetWeaponLevel(kind), _BulletInfomation);
 		//弾数が無い武器も3発打てるように
 		if(_SelectWeapon._MaxBullets <= 0){
+			// Weapons with no bullet count get 3, so every kind can be fired here.
 			_SelectWeapon._MaxBullets = 3;
 			_SelectWeapon._NowBullets = 3;
 		}
@@ -401,13 +407,7 @@ public class WeaponPreviewMode extends ModeBase {
 			if(isHitCheck && RegionUtility.IsPointInRect(pt, _SkillRectRegions[chk]))
 			{
 				//クリックしたのでその武器に設定
-				_SelectWeapon = new AttackWeapon(chk,_GaneralData._playerHoldData.GetWeaponLevel(chk), _BulletInfomation);
-				//弾数が無い武器も3発打てるように
-				if(_SelectWeapon._MaxBullets <= 0){
-					// Weapons with no bullet count get 3, so every kind can be fired here.
-					_SelectWeapon._MaxBullets = 3;
-					_SelectWeapon._NowBullets = 3;
-				}
+				SetSelectWeapon(chk);
 				
 				//ここで終了
 				return;
