@@ -25,15 +25,21 @@ import jp.talvavio.SoftDevelopTeam.TurnUndead.ViewInterface.PlayerHoldData;
 @Config(shadows = GameHost.BitmapSurface.class)
 public class WeaponPreviewTest {
 
-    @Test
-    public void fromTheLoadoutAWeaponIsTriedAndEquipped() throws Exception {
-        PlayerHoldData saved = new PlayerHoldData();
-        saved._PetitBullet = 1;
+    /** Opens the preview with the loadout's red next arrow. */
+    static GameHost fromTheLoadout(PlayerHoldData saved) throws Exception {
         GameHost host = MenusTest.select(saved);
         host.tap(72, 152);
         host.tick(6);
         host.tap(272, 148);
         host.tick(4);
+        return host;
+    }
+
+    @Test
+    public void fromTheLoadoutAWeaponIsTriedAndEquipped() throws Exception {
+        PlayerHoldData saved = new PlayerHoldData();
+        saved._PetitBullet = 1;
+        GameHost host = fromTheLoadout(saved);
         WeaponPreviewMode preview = (WeaponPreviewMode) host.mode();
         host.tap(88, 144);
         assertEquals(1, preview._SelectWeapon._Kind);
@@ -61,11 +67,7 @@ public class WeaponPreviewTest {
         PlayerHoldData saved = new PlayerHoldData();
         saved._PetitBullet = 3;
         saved._EquipRed = 1;
-        GameHost host = MenusTest.select(saved);
-        host.tap(72, 152);
-        host.tick(6);
-        host.tap(272, 148);
-        host.tick(4);
+        GameHost host = fromTheLoadout(saved);
         AttackWeapon weapon = ((WeaponPreviewMode) host.mode())._SelectWeapon;
         assertEquals(1, weapon._Kind);
         assertEquals(3, weapon._Level);
